@@ -1,0 +1,11 @@
+package com.lanbelor.hl7v3.interfaces.configuration;
+
+/**
+ * Pairs a configuration attribute with its value of type T.
+ */
+public interface SimilarityFeature<T> {
+
+	public SimilarityConfigurationAttribute getAttribute();
+	public T getFeature();
+	
+}
