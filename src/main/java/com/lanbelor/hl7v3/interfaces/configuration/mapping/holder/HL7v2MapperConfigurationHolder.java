@@ -192,7 +192,7 @@ public class HL7v2MapperConfigurationHolder implements HL7v2MapperConfiguration 
 
     @Override
     public List<AsOtherIdDomain> getAsOtherIdDomains() {
-        return null;
+        return this.asOtherIdDomains == null ? null : new ArrayList<>(this.asOtherIdDomains.values());
     }
 
     /**

@@ -1,0 +1,8 @@
+package com.lanbelor.hl7v3.interfaces.configuration;
+
+/**
+ * An identity domain, known by its domain ID.
+ */
+public interface IdentityDomain {
+	public String getDomainID();
+}

@@ -1,0 +1,8 @@
+package com.lanbelor.hl7v3.ws.interfaces;
+
+/**
+ * An incoming HL7 v3 message.
+ */
+public interface Message {
+
+}
